@@ -70,8 +70,10 @@ public class ValuedStateSpaceDot extends ListenerAdapter implements SearchListen
    * Close out the dot file when the search finishes.
    */
   public void searchFinished (Search search) {
-    this.writer.println("}");
-    this.writer.close();
+    if (this.writer != null) {
+      this.writer.println("}");
+      this.writer.close();
+    }
   }
 
 }
