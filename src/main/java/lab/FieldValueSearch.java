@@ -28,20 +28,19 @@ public class FieldValueSearch extends ValueSearch {
 		Heap heap = getVM().getHeap();
     // Dots are escaped so they match only literal dots: "a.B" becomes "a\.B@.*", which matches
     // "a.B@1f" but not "aXB@1f".
-    String s = this.className.replace(".", "\\.") + "@.*";
+    String pattern = this.className.replace(".", "\\.") + "@.*";
 		// Stays positive infinity when no live object of the class is found.
-		double d = Double.POSITIVE_INFINITY;
+		double min = Double.POSITIVE_INFINITY;
 		for (ElementInfo info : heap.liveObjects()) {
-			String s1 = info.toString();
-			if (info.isObject() && s1.matches(s)) {
+			if (info.isObject() && info.toString().matches(pattern)) {
         try {
-          d = Math.min(d, info.getDoubleField(this.fieldName));
+          min = Math.min(min, info.getDoubleField(this.fieldName));
         } catch (NullPointerException e) {
           // ignore it
         }
 			}
 		}
-		return d;
+		return min;
 	}
 
 }
