@@ -26,9 +26,8 @@ public class ValuedStateSpaceDot extends ListenerAdapter implements SearchListen
   public void stateAdvanced (Search search) {
     if (search instanceof ValueSearch) {
       ValueSearch vs = (ValueSearch) search;
-      double d = vs.getValue();
       // The value is rounded to two decimals; positive infinity prints as "Infinity".
-      this.writer.printf("%d -> %d [ label=\"%.2f\" ];%n", this.current, search.getStateId(), d);
+      this.writer.printf("%d -> %d [ label=\"%.2f\" ];%n", this.current, search.getStateId(), vs.getValue());
     } else {
       this.writer.printf("%d -> %d%n", this.current, search.getStateId());
     }
